@@ -1,0 +1,101 @@
+package com.example.module_hzd_host.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_hzd_host.R;
+
+/**
+ * Concrete binding with no variables; it only caches view references, so rebinding does no work.
+ */
+public class FragmentKemuFiveBindingImpl extends FragmentKemuFiveBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivTab1, 1);
+        sViewsWithIds.put(R.id.tvTab2, 2);
+        sViewsWithIds.put(R.id.tvTab3, 3);
+        sViewsWithIds.put(R.id.tvTab4, 4);
+        sViewsWithIds.put(R.id.tvTab5, 5);
+        sViewsWithIds.put(R.id.flowTag, 6);
+        sViewsWithIds.put(R.id.tvTitle1, 7);
+        sViewsWithIds.put(R.id.rvList, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public FragmentKemuFiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The nine slots cover the root plus the eight ids mapped above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentKemuFiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index must match the sViewsWithIds entry for that view, or the casts fail.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.helper.widget.Flow) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        // Clears the root tag so it is not mistaken for a binding marker.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single dirty bit suffices because there are no variables to track.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            // Accepts any id and reports it as set, since the layout declares no variables.
+            return variableSet;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind, so executeBindings only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+}
