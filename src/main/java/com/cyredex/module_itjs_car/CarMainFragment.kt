@@ -18,7 +18,7 @@ import com.cyredex.module_itjs_car.fragment.JsJiaKaoKeSanFragment
 import com.cyredex.module_itjs_car.fragment.JsJiaKaoKeSiFragment
 import com.cyredex.module_itjs_car.fragment.JsJiaKaoKeWuFragment
 import com.cyredex.module_itjs_car.fragment.JsJiaKaoKeYiFragment
-import com.cyredex.module_itjs_car.utils.Constants
+import com.example.module_hzd_host.data.Constants
 
 class CarMainFragment : BaseMvvmFragment<FragmentCarMainBinding, BaseViewModel>() {
     private var httpService: HttpService? = null

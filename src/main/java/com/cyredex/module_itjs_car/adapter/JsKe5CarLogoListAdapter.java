@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyredex.module_itjs_car.R;
 import com.cyredex.module_itjs_car.entity.CarLogoEntity;
-import com.cyredex.module_itjs_car.utils.Constants;
+import com.example.module_hzd_host.data.Constants;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.cyredex.module_itjs_car.adapter.JsJiaKaoK1ListAdapter;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoK2ListAdapter;
 import com.cyredex.module_itjs_car.databinding.FragmentJsJiaKaoKeErBinding;
 import com.cyredex.module_itjs_car.entity.NewsItem;
-import com.cyredex.module_itjs_car.utils.Constants;
-import com.cyredex.module_itjs_car.utils.MemberUtils;
+import com.example.module_hzd_host.data.Constants;
+import com.torvato.lib_base.member.MemberUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cyredex.module_itjs_car.BR;
 import com.cyredex.module_itjs_car.R;
+import com.cyredex.module_itjs_car.activity.JsJiaKaoCollectActivity;
 import com.cyredex.module_itjs_car.activity.JsJiaKaoK4TiKuActivity;
 import com.cyredex.module_itjs_car.activity.ke4.JsKe4ExamActivity;
 import com.cyredex.module_itjs_car.activity.ke4.JsKe4FormulasActivity;
@@ -23,8 +24,8 @@ import com.cyredex.module_itjs_car.activity.ke4.JsKe4RandomActivity;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoK1ListAdapter;
 import com.cyredex.module_itjs_car.databinding.FragmentJsJiaKaoKeSiBinding;
 import com.cyredex.module_itjs_car.entity.NewsItem;
-import com.cyredex.module_itjs_car.utils.Constants;
-import com.cyredex.module_itjs_car.utils.MemberUtils;
+import com.example.module_hzd_host.data.Constants;
+import com.torvato.lib_base.member.MemberUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -84,6 +85,9 @@ public class JsJiaKaoKeSiFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeSiB
                     }
 
                     navigateTo(JsKe4RandomActivity.class);
+                    break;
+                case 4:
+                    navigateTo(JsJiaKaoCollectActivity.class);
                     break;
 
                 case 5:

@@ -22,8 +22,8 @@ import com.cyredex.module_itjs_car.activity.ke5.JsKe5FormulasActivity;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoK1ListAdapter;
 import com.cyredex.module_itjs_car.databinding.FragmentJsJiaKaoKeWuBinding;
 import com.cyredex.module_itjs_car.entity.NewsItem;
-import com.cyredex.module_itjs_car.utils.Constants;
-import com.cyredex.module_itjs_car.utils.MemberUtils;
+import com.example.module_hzd_host.data.Constants;
+import com.torvato.lib_base.member.MemberUtils;
 
 import java.util.ArrayList;
 import java.util.List;

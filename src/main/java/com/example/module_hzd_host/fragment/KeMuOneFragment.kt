@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.TabScreen
-import com.example.module_hzd_host.bean.NewsItem
+import com.cyredex.module_itjs_car.entity.NewsItem
 import com.example.module_hzd_host.data.Constants
 import com.example.module_hzd_host.databinding.FragmentBaodianSubBinding
 import com.example.module_ui_compose.widget.WebActivity

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.activity.KeMuTwoMoreActivity
-import com.example.module_hzd_host.bean.NewsItem
+import com.cyredex.module_itjs_car.entity.NewsItem
 import com.example.module_hzd_host.data.Constants
 import com.example.module_hzd_host.databinding.FragmentKemuTwoBinding
 import com.example.module_hzd_host.databinding.ItemDrivingStyle2Binding

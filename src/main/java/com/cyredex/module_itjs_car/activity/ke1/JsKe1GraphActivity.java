@@ -19,7 +19,7 @@ import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.cyredex.module_itjs_car.R;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoK1GraphAdapter;
 import com.cyredex.module_itjs_car.databinding.ActivityJsKe1GraphBinding;
-import com.cyredex.module_itjs_car.utils.Constants;
+import com.example.module_hzd_host.data.Constants;
 
 import java.util.ArrayList;
 import java.util.List;

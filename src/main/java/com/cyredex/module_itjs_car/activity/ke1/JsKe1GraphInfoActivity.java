@@ -16,7 +16,7 @@ import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.cyredex.module_itjs_car.R;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoK1GraphInfoAdapter;
 import com.cyredex.module_itjs_car.databinding.ActivityJsKe1GraphInfoBinding;
-import com.cyredex.module_itjs_car.utils.Constants;
+import com.example.module_hzd_host.data.Constants;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import com.cyredex.module_itjs_car.adapter.JsJiaKaoTiKuMainAdapter;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoTiKuTopicAdapter;
 import com.cyredex.module_itjs_car.databinding.ActivityJsJiaKaoTiKuBinding;
 import com.cyredex.module_itjs_car.entity.TiKuEntity;
-import com.cyredex.module_itjs_car.utils.MemberUtils;
+import com.torvato.lib_base.member.MemberUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -33,8 +33,8 @@ import com.cyredex.module_itjs_car.adapter.JsJiaKaoK4TiKuMainAdapter;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoTiKuTopicAdapter;
 import com.cyredex.module_itjs_car.databinding.ActivityJsKe4ExamBinding;
 import com.cyredex.module_itjs_car.entity.TiKuEntity;
-import com.cyredex.module_itjs_car.utils.Constants;
-import com.cyredex.module_itjs_car.utils.MemberUtils;
+import com.example.module_hzd_host.data.Constants;
+import com.torvato.lib_base.member.MemberUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

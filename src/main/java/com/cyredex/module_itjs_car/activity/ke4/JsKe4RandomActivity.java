@@ -29,7 +29,7 @@ import com.cyredex.module_itjs_car.adapter.JsJiaKaoK4TiKuMainAdapter;
 import com.cyredex.module_itjs_car.adapter.JsJiaKaoTiKuTopicAdapter;
 import com.cyredex.module_itjs_car.databinding.ActivityJsJiaKaoK4TiKuBinding;
 import com.cyredex.module_itjs_car.entity.TiKuEntity;
-import com.cyredex.module_itjs_car.utils.MemberUtils;
+import com.torvato.lib_base.member.MemberUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,0 +1,255 @@
+package com.cyredex.module_itjs_car.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyredex.module_itjs_car.BR;
+import com.cyredex.module_itjs_car.R;
+import com.cyredex.module_itjs_car.generated.callback.OnClickListener;
+
+/**
+ * Concrete binding: the 6 menu entries write the view model's current type as 1 to 6, and
+ * nothing here reads data back into the views.
+ */
+public class FragmentJsJiaKaoKeSiBindingImpl extends FragmentJsJiaKaoKeSiBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 0 to 6 are the root and the menu entries without ids, and 7 to 8 are the id'd
+        // views, 9 in total.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bannerContainer, 7);
+        sViewsWithIds.put(R.id.jia_kao_k1_rv, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
+    @NonNull
+    private final android.widget.LinearLayout mboundView6;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback6;
+
+    public FragmentJsJiaKaoKeSiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentJsJiaKaoKeSiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.data == variableId) {
+            setData((com.torvato.lib_base.viewModel.BaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Null is accepted; clicks then do nothing because the callbacks check for it.
+     */
+    public void setData(@Nullable com.torvato.lib_base.viewModel.BaseViewModel Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+
+        // Listeners are attached only on full invalidation, not on every setData.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView3.setOnClickListener(mCallback3);
+            this.mboundView4.setOnClickListener(mCallback4);
+            this.mboundView5.setOnClickListener(mCallback5);
+            this.mboundView6.setOnClickListener(mCallback6);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+                // data != null
+                boolean dataJavaLangObjectNull = false;
+
+
+
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+
+                    data.setCurrentType(1);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+                // data != null
+                boolean dataJavaLangObjectNull = false;
+
+
+
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+
+                    data.setCurrentType(2);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+                // data != null
+                boolean dataJavaLangObjectNull = false;
+
+
+
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+
+                    data.setCurrentType(3);
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+                // data != null
+                boolean dataJavaLangObjectNull = false;
+
+
+
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+
+                    data.setCurrentType(4);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+                // data != null
+                boolean dataJavaLangObjectNull = false;
+
+
+
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+
+                    data.setCurrentType(5);
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                com.torvato.lib_base.viewModel.BaseViewModel data = mData;
+                // data != null
+                boolean dataJavaLangObjectNull = false;
+
+
+
+                dataJavaLangObjectNull = (data) != (null);
+                if (dataJavaLangObjectNull) {
+
+                    data.setCurrentType(6);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
