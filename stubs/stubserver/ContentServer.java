@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,7 +38,9 @@ public final class ContentServer {
         }
         Path root = Paths.get("stubs", "www").toAbsolutePath().normalize();
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+            // Binds where stubs/hosts points the host (127.0.0.1).
+            InetAddress address = InetAddress.getByName("static.driving-app.example");
+            HttpServer server = HttpServer.create(new InetSocketAddress(address, 80), 0);
             server.createContext("/", exchange -> handle(root, exchange));
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "stubserver");
@@ -50,7 +53,7 @@ public final class ContentServer {
             starter.start();
             starter.join();
         } catch (IOException | InterruptedException e) {
-            throw new IllegalStateException("stub server could not start on 127.0.0.1:80", e);
+            throw new IllegalStateException("stub server could not start on port 80", e);
         }
         System.setProperty(STARTED, "true");
     }
