@@ -10,14 +10,15 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
- * Glide transformation that rounds the bitmap's corners by the given radius in dp.
+ * Glide transformation that crops the bitmap to the target size and rounds its corners by the
+ * given radius in dp.
  */
 class GlideRoundTransform(context: Context, dp: Int) : BitmapTransformation() {
 
     private val radius: Int = (dp * context.resources.displayMetrics.density).toInt()
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
-        TransformationUtils.roundedCorners(pool, toTransform, radius)
+        TransformationUtils.roundedCorners(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight), radius)
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID.toByteArray(Key.CHARSET))
