@@ -129,7 +129,7 @@ def main():
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
     command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-               '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
+               '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res', '-A', 'src/main/assets']
     for d in res_dirs:
         command += ['-S', d]
     command += ['-I', FRAMEWORK, '-J', GEN, '--output-text-symbols', TARGET,
