@@ -139,7 +139,7 @@ public class CarMainFragmentTest {
         assertEquals("JsKe1GraphActivity", tap(p, "科一图标"));
         assertEquals("JsKe1FormulasActivity", tap(p, "速记公式"));
         assertEquals("JsJiaKaoTiKuActivity:2", tap(p, "精选题库"));
-        assertEquals("ModuleSettingWebViewActivity:通关攻略:ke1.html", row(p, R.id.jia_kao_k1_rv, 0));
+        assertEquals("ModuleSettingWebViewActivity:通关攻略:ke1.html#1", row(p, R.id.jia_kao_k1_rv, 0));
     }
 
     @Test
@@ -154,35 +154,35 @@ public class CarMainFragmentTest {
         String[] k5 = {"期满换证", "学法减分", "扣满12分"};
         for (int t = 0; t < 3; t++) assertEquals("JsKe5FormulasActivity:" + t, tap(wu, k5[t]));
         assertEquals("JsKe5CarLogoActivity", tap(wu, "汽车车标"));
-        assertEquals(web + news(4, 0, 1).get(0) + ":ke5.html", tap(wu, "拿本须知"));
+        assertEquals(web + news(4, 0, 1).get(0) + ":ke5.html#1", tap(wu, "拿本须知"));
         assertEquals(CENTER, row(wu, R.id.jia_kao_k2_rv2, 0));
         member();
         er = page(1);
-        assertEquals(web + news(1, 0, 1).get(0) + ":ke2.html", tap(er, "科二攻略"));
-        assertEquals(web + news(1, 1, 2).get(0) + ":ke2.html", tap(er, "科二秘籍"));
+        assertEquals(web + news(1, 0, 1).get(0) + ":ke2.html#1", tap(er, "科二攻略"));
+        assertEquals(web + news(1, 1, 2).get(0) + ":ke2.html#2", tap(er, "科二秘籍"));
         assertEquals("JsJiaKaoK2LiuChengActivity", tap(er, "科二流程"));
         assertEquals("JsJiaKaoK2BiaoZhunActivity", tap(er, "科二标准"));
         assertEquals(news(1, 2, 8), shown(er, R.id.jia_kao_k2_rv1));
         assertEquals(news(1, 8, 0), shown(er, R.id.jia_kao_k2_rv2));
-        assertEquals(web + "考试科目详解:ke2.html", row(er, R.id.jia_kao_k2_rv1, 0));
-        assertEquals(web + "考点技巧:ke2.html", row(er, R.id.jia_kao_k2_rv2, 0));
+        assertEquals(web + "考试科目详解:ke2.html#3", row(er, R.id.jia_kao_k2_rv1, 0));
+        assertEquals(web + "考点技巧:ke2.html#9", row(er, R.id.jia_kao_k2_rv2, 0));
         san = page(2);
-        assertEquals(web + news(2, 0, 1).get(0) + ":ke3.html", tap(san, "科三攻略"));
-        assertEquals(web + news(2, 1, 2).get(0) + ":ke3.html", tap(san, "科三秘籍"));
+        assertEquals(web + news(2, 0, 1).get(0) + ":ke3.html#1", tap(san, "科三攻略"));
+        assertEquals(web + news(2, 1, 2).get(0) + ":ke3.html#2", tap(san, "科三秘籍"));
         assertEquals("JsJiaKaoK3LiuChengActivity", tap(san, "科三流程"));
         assertEquals("JsJiaKaoK3BiaoZhunActivity", tap(san, "科三标准"));
         assertEquals(news(2, 2, 0), shown(san, R.id.jia_kao_k2_rv2));
-        assertEquals(web + "考试技巧:ke3.html", row(san, R.id.jia_kao_k2_rv2, 0));
+        assertEquals(web + "考试技巧:ke3.html#3", row(san, R.id.jia_kao_k2_rv2, 0));
         si = page(3);
         assertEquals("JsJiaKaoK4TiKuActivity:1", tap(si, "顺序练习"));
         assertEquals("JsKe4ExamActivity", tap(si, "模拟考试"));
         assertEquals("JsKe4RandomActivity", tap(si, "随机练习"));
         assertEquals("JsJiaKaoK4TiKuActivity:2", tap(si, "精选题库"));
         assertEquals(news(3, 0, 0), shown(si, R.id.jia_kao_k1_rv));
-        assertEquals(web + "通关攻略:ke4.html", row(si, R.id.jia_kao_k1_rv, 0));
+        assertEquals(web + "通关攻略:ke4.html#1", row(si, R.id.jia_kao_k1_rv, 0));
         wu = page(4);
         assertEquals(news(4, 1, 0), shown(wu, R.id.jia_kao_k2_rv2));
-        assertEquals(web + "平安出行:ke5.html", row(wu, R.id.jia_kao_k2_rv2, 0));
+        assertEquals(web + "平安出行:ke5.html#2", row(wu, R.id.jia_kao_k2_rv2, 0));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class JsJiaKaoNewsFragmentTest {
             }
             assertEquals("com.torvato.module_setting.activity.ModuleSettingWebViewActivity", in.getComponent().getClassName());
             assertEquals(names[i], in.getStringExtra("webViewTitle"));
-            assertTrue(in.getStringExtra("webViewUrl").endsWith("news" + (i + 1) + ".html"));
+            assertTrue(in.getStringExtra("webViewUrl").contains("news" + (i + 1) + ".html#"));
         }
     }
 }
