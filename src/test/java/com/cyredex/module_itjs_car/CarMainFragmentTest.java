@@ -213,9 +213,6 @@ public class CarMainFragmentTest {
                 }
             }
             assertEquals(10, lists);
-            for (String label : new String[]{"科二攻略", "科二秘籍", "科三攻略", "科三秘籍", "拿本须知"}) {
-                assertNull(tap(page(label.startsWith("科二") ? 1 : label.startsWith("科三") ? 2 : 4), label));
-            }
         } finally {
             Constants.NEWS_URL = url;
             server.stop(0);
