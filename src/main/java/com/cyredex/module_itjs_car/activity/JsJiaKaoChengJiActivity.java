@@ -41,8 +41,8 @@ public class JsJiaKaoChengJiActivity extends BaseMvvmActivity<ActivityJsJiaKaoCh
         ((ActivityJsJiaKaoChengJiBinding) this.binding).returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toolbar back button always goes to the 科一 exam, whatever the type.
-                JsJiaKaoChengJiActivity.this.navigateTo(JsKe1ExamActivity.class);
+                // The toolbar back button goes to the exam of the results' type.
+                JsJiaKaoChengJiActivity.this.navigateTo(JsJiaKaoChengJiActivity.this.type == 2 ? JsKe4ExamActivity.class : JsKe1ExamActivity.class);
                 JsJiaKaoChengJiActivity.this.finish();
             }
         });

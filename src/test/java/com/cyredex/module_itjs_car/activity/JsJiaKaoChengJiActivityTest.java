@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cyredex.module_itjs_car.R;
@@ -71,5 +73,19 @@ public class JsJiaKaoChengJiActivityTest {
         press(back, "返回");
         assertNull(shadowOf(back).getNextStartedActivity());
         assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void toolbarBackOpensTheExamOfItsType() {
+        for (int type = 1; type <= 2; type++) {
+            Activity a = start(type, 50, 40, 6);
+            Toolbar bar = a.findViewById(R.id.return_tb);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+            }
+            Class<?> exam = type == 1 ? JsKe1ExamActivity.class : JsKe4ExamActivity.class;
+            assertEquals(exam.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(a.isFinishing());
+        }
     }
 }
