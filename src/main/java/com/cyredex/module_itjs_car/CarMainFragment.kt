@@ -45,9 +45,9 @@ class CarMainFragment : BaseMvvmFragment<FragmentCarMainBinding, BaseViewModel>(
                         // Stores the response text in a shared field before the pages are built,
                         // so the tab fragments can read it once they are created.
                         Constants.objString=msg.data.getString("msg")
-                        // Runs on every message with what == 1, and adds to the lists each time,
-                        // so a second message would duplicate the tabs.
-                        initPage()
+                        // Runs on every message with what == 1 while the view exists; initPage
+                        // starts its lists afresh, so a second message rebuilds the same tabs.
+                        if (this@CarMainFragment.view != null) initPage()
                     }
                 }
             }
@@ -57,6 +57,8 @@ class CarMainFragment : BaseMvvmFragment<FragmentCarMainBinding, BaseViewModel>(
     }
 
     private fun initPage(){
+        titles.clear()
+        fragments.clear()
         titles.add("科一")
         titles.add("科二")
         titles.add("科三")

@@ -82,8 +82,10 @@ class DrivingGuideHomeFragment : BaseMvvmFragment<FragmentDrivingGuideHomeBindin
                         val bundle: Bundle = msg.data
                         //网络请求回调的json串
                         Constants.objString = bundle.getString("msg")
-                        //Viewpage数据装载
-                        title.forEachIndexed { index, s ->
+                        // A reply that arrives after the view is gone builds nothing.
+                        if (this@DrivingGuideHomeFragment.view == null) return
+                        //Viewpage数据装载 (once: a recreated view keeps the adapter's pages)
+                        if (adapter.count == 0) title.forEachIndexed { index, s ->
                             //通过adapter.addFrag()添加数据
                             when (index) {
                                 // The order of addFrag calls fixes the tab order, which must match

@@ -38,7 +38,8 @@ class DrivingGuideSecondFragment : BaseMvvmFragment<FragmentDrivingGuideSecondBi
 
         // Only the last assigned value survives the loop.
         var type = 0
-        title.forEachIndexed { index, s ->
+        // Pages are added once: a recreated view keeps the adapter's pages.
+        if (adapter.count == 0) title.forEachIndexed { index, s ->
             // 子页面类型从5开始编号
             type = index + 5
             // Types run 5 to 8 for the four titles, for example "理论" at index 2 gives type 7.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ import java.util.List;
 
 import stubserver.ContentServer;
 
-/** Jobs 9-11: 驾考 from MainActivity's bottom tab, its tabs, menus and lists; a too-short news JSON (驾考 and 资讯). */
+/** Jobs 9-11: 驾考 from MainActivity's bottom tab, its tabs, menus and lists; a too-short news JSON (驾考 and 资讯); a recreated or left 驾考 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CarMainFragmentTest {
@@ -185,6 +187,28 @@ public class CarMainFragmentTest {
         assertEquals(web + "平安出行:ke5.html#2", row(wu, R.id.jia_kao_k2_rv2, 0));
     }
 
+    /** Waits for the page's news request to end and for its reply to be handled. */
+    private static void arrive(Fragment page) throws Exception {
+        Field f = CarMainFragment.class.getDeclaredField("httpService");
+        f.setAccessible(true);
+        ((Thread) f.get(page)).join(10_000);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void recreatedViewKeepsFiveTabsAndALeftPageIgnoresItsNews() throws Exception {
+        openCar();
+        FragmentManager fm = main.getSupportFragmentManager();
+        fm.beginTransaction().detach(car).commitNow();
+        fm.beginTransaction().attach(car).commitNow();
+        arrive(car);
+        assertEquals(5, ((TabLayout) car.getView().findViewById(R.id.my_tab_layout1)).getTabCount());
+        fm.beginTransaction().detach(car).commitNow();
+        fm.beginTransaction().attach(car).commitNow();
+        fm.beginTransaction().remove(car).commitNow();
+        arrive(car);
+    }
+
     @Test
     public void shortNewsLeavesListsEmpty() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -213,6 +237,9 @@ public class CarMainFragmentTest {
                 }
             }
             assertEquals(10, lists);
+            for (String link : new String[]{"科二攻略", "科二秘籍"}) assertNull(tap(page(1), link));
+            for (String link : new String[]{"科三攻略", "科三秘籍"}) assertNull(tap(page(2), link));
+            assertNull(tap(page(4), "拿本须知"));
         } finally {
             Constants.NEWS_URL = url;
             server.stop(0);

@@ -134,8 +134,8 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
                 // 1 when there is no third option, 3 for a multi-letter answer, otherwise 2
                 entity.setType(entity.getItem3().isEmpty() ? 1 : entity.getAnswer().length() > 1 ? 3 : 2);
                 this.mDataList1.add(entity);
-                ((BaseViewModel) this.viewModel).getCurrentType().setValue(1);
             }
+            ((BaseViewModel) this.viewModel).getCurrentType().setValue(1);
         } catch (JSONException e) {
             e.printStackTrace();
         }

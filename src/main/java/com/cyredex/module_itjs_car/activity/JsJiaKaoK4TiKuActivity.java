@@ -200,9 +200,8 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
             String jiaKaoStarString = MmkvUtils.get("jiaKaoK4StarString", "");
             if (!jiaKaoTopicString.isEmpty()) {
                 // The saved progress string is split back into one status per question, in
-                // question order; after this only set() changes topicList, since add() runs only
-                // when nothing was saved.
-                topicList = Arrays.asList(jiaKaoTopicString.split(","));
+                // question order; the loop below adds "0" for each question past its end.
+                topicList = new ArrayList<>(Arrays.asList(jiaKaoTopicString.split(",")));
                 setAnswerSum();
             }
 
@@ -242,9 +241,9 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
                 }
                 tiKuEntity.setType(type);
                 mDataList.add(tiKuEntity);
-                // On first use, one "0" (unanswered) entry is added per question, so topicList
-                // index always matches the ViewPager2 page position.
-                if (jiaKaoTopicString.isEmpty()) {
+                // One "0" (unanswered) entry is added per question the list does not hold yet, so
+                // topicList index always matches the ViewPager2 page position.
+                if (topicList.size() <= i) {
                     topicList.add("0");
                 }
             }

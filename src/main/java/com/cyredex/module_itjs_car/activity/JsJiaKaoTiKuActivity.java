@@ -169,9 +169,9 @@ public class JsJiaKaoTiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuB
             String jiaKaoTopic = MmkvUtils.get("jiaKaoTopicString", "");
             String jiaKaoStar = MmkvUtils.get("jiaKaoStarString", "");
             if (!jiaKaoTopic.isEmpty()) {
-                // The saved list is used exactly as stored. It is not resized to match the number
-                // of questions loaded below.
-                topicList = Arrays.asList(jiaKaoTopic.split(","));
+                // The saved list is used as stored; the loop below adds "0" for each loaded
+                // question past its end.
+                topicList = new ArrayList<>(Arrays.asList(jiaKaoTopic.split(",")));
                 setAnswerSum();
             }
             if (!jiaKaoStar.isEmpty()) {
@@ -193,9 +193,9 @@ public class JsJiaKaoTiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuB
                 TiKuEntity shunTiKuEntity = new Gson().fromJson(String.valueOf(jsonArray.getJSONObject(i)), TiKuEntity.class);
                 shunTiKuEntity.setSelected("");
                 mDataList.add(shunTiKuEntity);
-                // Unanswered markers are added only when nothing was restored. This keeps a
-                // restored list from growing on every launch.
-                if (jiaKaoTopic.isEmpty()) {
+                // Unanswered markers are added only for questions the list does not hold yet.
+                // This keeps a restored list from growing on every launch.
+                if (topicList.size() <= i) {
                     topicList.add("0");
                 }
             }

@@ -76,7 +76,7 @@ public class JsJiaKaoKeErFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeErB
                 }
                 switch (integer) {
                     case 1:
-                        if (mDataList0 != null) {
+                        if (mDataList0 != null && mDataList0.size() > 0) {
                             ARouter.getInstance().build("/setting/route/ModuleSettingWebViewActivity")
                                     .withString("webViewTitle",  mDataList0.get(0).getTitle())
                                     .withString("webViewUrl", mDataList0.get(0).getHtmlUrl())
@@ -84,7 +84,7 @@ public class JsJiaKaoKeErFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeErB
                         }
                         break;
                     case 2:
-                        if (mDataList0 != null) {
+                        if (mDataList0 != null && mDataList0.size() > 1) {
                             ARouter.getInstance().build("/setting/route/ModuleSettingWebViewActivity")
                                     .withString("webViewTitle",  mDataList0.get(1).getTitle())
                                     .withString("webViewUrl", mDataList0.get(1).getHtmlUrl())
@@ -153,7 +153,7 @@ public class JsJiaKaoKeErFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeErB
      */
     private void getDataList(String str) {
         // The lists are set to new empty lists before parsing, so if parsing fails they stay
-        // non-null but empty, and the null checks in the observer still pass.
+        // non-null but empty, and the size checks in the observer keep the buttons idle.
         mDataList0 = new ArrayList<>();
         mDataList1 = new ArrayList<>();
         mDataList2 = new ArrayList<>();
@@ -165,8 +165,7 @@ public class JsJiaKaoKeErFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeErB
             for (int i = 0; i < array1.length(); i++) {
                 Gson gson = new Gson();
                 // The two leading entries feed the type 1 and type 2 buttons through get(0) and
-                // get(1). If fewer than two are present, those buttons throw
-                // IndexOutOfBoundsException.
+                // get(1). If fewer are present, those buttons do nothing.
                 if (i < 2) {
                     NewsItem item = gson.fromJson(array1.get(i).toString(), NewsItem.class);
                     mDataList0.add(item);

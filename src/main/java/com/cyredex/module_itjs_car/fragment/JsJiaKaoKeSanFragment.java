@@ -69,7 +69,7 @@ public class JsJiaKaoKeSanFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeSa
                 }
                 switch (integer) {
                     case 1:
-                        if (mDataList1 != null) {
+                        if (mDataList1 != null && mDataList1.size() > 0) {
                             ARouter.getInstance().build("/setting/route/ModuleSettingWebViewActivity")
                                     .withString("webViewTitle",  mDataList1.get(0).getTitle())
                                     .withString("webViewUrl", mDataList1.get(0).getHtmlUrl())
@@ -77,7 +77,7 @@ public class JsJiaKaoKeSanFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeSa
                         }
                         break;
                     case 2:
-                        if (mDataList1 != null) {
+                        if (mDataList1 != null && mDataList1.size() > 1) {
                             ARouter.getInstance().build("/setting/route/ModuleSettingWebViewActivity")
                                     .withString("webViewTitle",  mDataList1.get(1).getTitle())
                                     .withString("webViewUrl", mDataList1.get(1).getHtmlUrl())
@@ -136,8 +136,8 @@ public class JsJiaKaoKeSanFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeSa
             JSONArray array1 = array0.getJSONArray(2);
             for (int i = 0; i < array1.length(); i++) {
                 Gson gson = new Gson();
-                // Types 1 and 2 read get(0) and get(1), so element 2 must hold at least two
-                // entries or those buttons throw.
+                // Types 1 and 2 read get(0) and get(1); with fewer entries those buttons do
+                // nothing.
                 if (i < 2) {
                     NewsItem item = gson.fromJson(array1.get(i).toString(), NewsItem.class);
                     mDataList1.add(item);

@@ -66,7 +66,7 @@ public class JsJiaKaoKeWuFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeWuB
                 // formulas screen, distinguished by a "type" extra of 0, 1 or 2.
                 switch (integer) {
                     case 1:
-                        if (mDataList1 != null) {
+                        if (mDataList1 != null && mDataList1.size() > 0) {
                             ARouter.getInstance().build("/setting/route/ModuleSettingWebViewActivity")
                                     .withString("webViewTitle",  mDataList1.get(0).getTitle())
                                     .withString("webViewUrl", mDataList1.get(0).getHtmlUrl())
@@ -131,7 +131,7 @@ public class JsJiaKaoKeWuFragment extends BaseMvvmFragment<FragmentJsJiaKaoKeWuB
             for (int i = 0; i < array1.length(); i++) {
                 Gson gson = new Gson();
                 // When element 4 is an empty array, mDataList1 stays empty and the type 1 button
-                // throws on get(0).
+                // does nothing.
                 if (i < 1) {
                     NewsItem item = gson.fromJson(array1.get(i).toString(), NewsItem.class);
                     mDataList1.add(item);

@@ -26,17 +26,17 @@ import java.util.Collections
 
 class BaoDianSubFragment() : BaseMvvmFragment<FragmentBaodianSubBinding, BaseViewModel>() {
 
-    private var mType = 0
+    private val mType get() = arguments?.getInt("type") ?: 0
     private var mDataList2: MutableList<NewsItem>? = null
 
     private val stateFlow = MutableStateFlow<List<NewsItem>>(emptyList())
 
     /**
-     * Constructed without a type, the fragment reads element 0; the type is not saved in
-     * arguments, so a recreated fragment also falls back to 0.
+     * Constructed without a type, the fragment reads element 0; the type is kept in the
+     * arguments, so a recreated fragment reads the same element.
      */
     constructor(type: Int) : this() {
-        mType = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
 
     override fun initLayout() = R.layout.fragment_baodian_sub
@@ -57,7 +57,7 @@ class BaoDianSubFragment() : BaseMvvmFragment<FragmentBaodianSubBinding, BaseVie
                   BannerAdView()
               }
             ) {
-                LazyColumn {
+                LazyColumn(contentPadding = it) {
                     itemsIndexed(list) { _, item ->
                         TabScreen(item.imgUrl, item.title, {
                             // The web page opens only if the member check passes; the url comes

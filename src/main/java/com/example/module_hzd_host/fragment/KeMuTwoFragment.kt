@@ -52,8 +52,8 @@ class KeMuTwoFragment : BaseMvvmFragment<FragmentKemuTwoBinding, BaseViewModel>(
         binding.ivTab1.setOnClickListener {
             ARouter.getInstance()
                 .build("/setting/route/ModuleSettingWebViewActivity")
-                .withString("webViewTitle", mDataList1?.get(1)?.title)
-                .withString("webViewUrl", mDataList1?.get(1)?.htmlUrl)
+                .withString("webViewTitle", mDataList1?.getOrNull(1)?.title)
+                .withString("webViewUrl", mDataList1?.getOrNull(1)?.htmlUrl)
                 .navigation()
 
         }
@@ -77,8 +77,8 @@ class KeMuTwoFragment : BaseMvvmFragment<FragmentKemuTwoBinding, BaseViewModel>(
             MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
                 ARouter.getInstance()
                     .build("/setting/route/ModuleSettingWebViewActivity")
-                    .withString("webViewTitle", mDataList1?.get(0)?.title)
-                    .withString("webViewUrl", mDataList1?.get(0)?.htmlUrl)
+                    .withString("webViewTitle", mDataList1?.getOrNull(0)?.title)
+                    .withString("webViewUrl", mDataList1?.getOrNull(0)?.htmlUrl)
                     .navigation()
             }
 

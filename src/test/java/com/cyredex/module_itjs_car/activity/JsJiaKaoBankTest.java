@@ -158,6 +158,25 @@ public class JsJiaKaoBankTest {
     }
 
     @Test
+    public void progressSavedForFewerQuestionsGrowsToTheBank() {
+        member(true);
+        // As the 精选 mode saves it when the whole bank is larger: fewer statuses than questions.
+        MmkvUtils.save("jiaKaoTopicString", "1,2");
+        MmkvUtils.save("jiaKaoK4TopicString", "1,2");
+        for (Activity a : new Activity[]{start(JsJiaKaoTiKuActivity.class, 1), start(JsJiaKaoK4TiKuActivity.class, 1)}) {
+            vp(a).setCurrentItem(3, false);
+            idle();
+            answer(a, 3, data(a).get(3).getAnswer());
+            assertEquals("2", text(a, R.id.tiKuCorrect));
+            assertEquals("1", text(a, R.id.tiKuError));
+        }
+        for (String k : new String[]{"jiaKaoTopicString", "jiaKaoK4TopicString"}) {
+            assertTrue(MmkvUtils.get(k, "").startsWith("1,2,0,1,0,"));
+            assertEquals(500, MmkvUtils.get(k, "").split(",").length);
+        }
+    }
+
+    @Test
     public void nonMemberAnswerIsRefused() {
         member(false);
         JsJiaKaoTiKuActivity a = start(JsJiaKaoTiKuActivity.class, 2);

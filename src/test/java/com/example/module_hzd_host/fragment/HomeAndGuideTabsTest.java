@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,6 +26,7 @@ import com.cyredex.module_itjs_car.activity.ke2.*;
 import com.cyredex.module_itjs_car.activity.ke3.*;
 import com.cyredex.module_itjs_car.activity.ke4.*;
 import com.cyredex.module_itjs_car.activity.ke5.*;
+import com.example.module_hzd_host.DrivingGuideHomeFragment;
 import com.example.module_hzd_host.R;
 import com.example.module_hzd_host.activity.KeMuTwoMoreActivity;
 import com.example.module_hzd_host.data.Constants;
@@ -32,6 +34,7 @@ import com.example.module_ui_compose.widget.WebActivity;
 import com.torvato.lib_base.user.UserInfoUtils;
 import com.torvato.lib_base.utils.MmkvUtils;
 import com.torvato.module_home.MainActivity;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,14 +47,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.ContentServer;
 
-/** Jobs 2-7: 首页's tabs 科一..拿本 and 宝典's four lists, started from MainActivity and tapped. */
+/** Jobs 2-7: 首页's tabs 科一..拿本 and 宝典's four lists, started from MainActivity and tapped; recreated views, short news. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeAndGuideTabsTest {
+    private MainActivity main;
     private View decor;
 
     @Before
@@ -59,7 +64,8 @@ public class HomeAndGuideTabsTest {
         Constants.objString = null;
         MmkvUtils.save(UserInfoUtils.USER_INFO_KEY, "");
         ContentServer.startOnce();
-        decor = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        decor = main.getWindow().getDecorView();
         for (int i = 0; i < 200 && (Constants.objString == null || shown(decor, R.id.viewpager) == null
                 || ((ViewPager) shown(decor, R.id.viewpager)).getAdapter() == null); i++) {
             idle();
@@ -92,6 +98,48 @@ public class HomeAndGuideTabsTest {
         decor = a.getWindow().getDecorView();
         assertEquals(6, composeTexts().size());
         assertTrue(composeRows().isEmpty());
+    }
+
+    @Test
+    public void keMuTwoWithShortNews() throws Exception {
+        Constants.objString = "[[]]";
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new KeMuTwoFragment()).commitNow();
+        idle();
+        View v = a.getWindow().getDecorView();
+        assertNull(go(() -> v.findViewById(R.id.ivTab1).performClick()).getStringExtra("webViewUrl"));
+        assertNull(gated(() -> v.findViewById(R.id.ivTab4).performClick()).getStringExtra("webViewUrl"));
+    }
+
+    @Test
+    public void recreatedViewsKeepTheirTabs() throws Exception {
+        for (int t : new int[]{0, 3}) {
+            if (t == 3) decor.findViewById(com.torvato.module_home.R.id.main_tab_guide).performClick();
+            idle();
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag("tab" + t);
+            main.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+            main.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+            if (t == 0) {
+                Field http = DrivingGuideHomeFragment.class.getDeclaredField("httpService");
+                http.setAccessible(true);
+                ((Thread) http.get(f)).join(10_000);
+            }
+            idle();
+            assertEquals(t == 0 ? 5 : 4, ((ViewPager) shown(decor, R.id.viewpager)).getAdapter().getCount());
+            assertEquals(t == 0 ? 5 : 4, ((ViewGroup) ((ViewGroup) shown(decor, R.id.tablayout)).getChildAt(0)).getChildCount());
+        }
+    }
+
+    @Test
+    public void recreatedBaoDianTabKeepsItsNews() throws Exception {
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BaoDianSubFragment(7)).commitNow();
+        c.recreate();
+        idle();
+        decor = c.get().getWindow().getDecorView();
+        List<String> rows = composeRows();
+        assertFalse(rows.isEmpty());
+        assertTrue(titles(7, 0, 99).containsAll(rows));
     }
 
     @Test

@@ -282,9 +282,9 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
         counter = new CountDownTimer(countdownTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Seconds are counted by ticks instead of being taken from millisUntilFinished, so
-                // the display follows the number of ticks delivered.
-                countdownTime--;
+                // Seconds left are taken from millisUntilFinished, rounded up, so the first tick
+                // shows the full time and each restart goes on from the same second.
+                countdownTime = (int) ((millisUntilFinished + 999) / 1000);
                 setTimesText();
             }
 
@@ -342,6 +342,8 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
         // 设置Dialog内容
         gradeDialog.setContentView(dialogView);
         gradeDialog.setCanceledOnTouchOutside(false);
+        // Back closes the dialog as 继续答题 does, so the countdown goes on.
+        gradeDialog.setOnCancelListener(dialog -> startTimer());
         // 设置Dialog大小
         Window window = gradeDialog.getWindow();
         // The dialog width is the screen width minus 200 px, e.g. 880 on a 1080 px screen.
@@ -356,6 +358,7 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
         // Cancelling here stops onFinish from opening the result screen after the activity is
         // gone.
         if (counter != null) counter.cancel();
+        if (colorSetDialog != null) colorSetDialog.dismiss();
         AdUtils.getInstance().destroyBannerAd();
     }
 }

@@ -1,6 +1,7 @@
 package com.cyredex.module_itjs_car.activity.ke4;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -297,7 +298,8 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
         counter = new CountDownTimer(countdownTime * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                countdownTime--;
+                // Seconds left, rounded up: the first tick shows the full time.
+                countdownTime = (int) ((millisUntilFinished + 999) / 1000);
                 setTimesText();
             }
 
@@ -362,6 +364,13 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
         gradeDialog.setContentView(view);
         // Touching outside cannot dismiss it; the user must either submit or resume.
         gradeDialog.setCanceledOnTouchOutside(false);
+        // Back closes the dialog as 继续答题 does, so the countdown goes on.
+        gradeDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                startTimer();
+            }
+        });
         gradeDialog.getWindow().setLayout(BaseUtils.getScreenWidth(mContext) - 200, ViewGroup.LayoutParams.WRAP_CONTENT);
         gradeDialog.show();
     }
@@ -373,6 +382,9 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
         // result screen.
         if (counter != null) {
             counter.cancel();
+        }
+        if (colorSetDialog != null) {
+            colorSetDialog.dismiss();
         }
         AdUtils.getInstance().destroyBannerAd();
     }

@@ -207,15 +207,16 @@ class DrivingGuideSettingFragment : BaseMvvmFragment<FragmentDrivingGuideSetting
                     mBaseLoadProgressDialog.show()
                     // Nothing is deleted here; the task only closes the progress dialog and shows
                     // the toast 2000 ms after the user confirms.
+                    val timer = Timer()
                     val task2: TimerTask = object : TimerTask() {
                         override fun run() {
-                            // This runs on the Timer's own background thread, not the main thread,
-                            // and the Timer is never cancelled after it fires.
+                            // This runs on the Timer's own background thread, not the main thread;
+                            // the Timer and its thread end once it has fired.
                             mBaseLoadProgressDialog.dismiss()
                             Toaster.show("清除成功")
+                            timer.cancel()
                         }
                     }
-                    val timer = Timer()
                     timer.schedule(task2, 2000)
                 }
 

@@ -96,6 +96,12 @@ public class JsKe1ExamTest {
         idle(5_000);
         assertFalse(g.isShowing());
         assertNotEquals(left, text(a, R.id.exam_time_text));
+        g = submit(a);
+        left = text(a, R.id.exam_time_text);
+        g.onBackPressed(); // back closes the grade dialog, and the countdown goes on
+        idle(5_000);
+        assertFalse(g.isShowing());
+        assertNotEquals(left, text(a, R.id.exam_time_text));
         answer(a, 89, d.get(89).getAnswer());
         g = submit(a);
         assertEquals("成绩合格", text(g, R.id.title));
