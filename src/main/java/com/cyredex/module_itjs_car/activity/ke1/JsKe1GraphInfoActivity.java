@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_car.activity.ke1;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,7 +51,7 @@ public class JsKe1GraphInfoActivity extends BaseMvvmActivity<ActivityJsKe1GraphI
             Bundle bundle = getIntent().getExtras();
             index=bundle.getInt("index");
         }catch (Exception ignored){}
-        BaseUtils.setStatusBar(this,0xFFffffff);
+        BaseUtils.setStatusBar(this, Color.WHITE);
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

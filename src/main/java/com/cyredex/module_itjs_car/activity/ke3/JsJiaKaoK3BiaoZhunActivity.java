@@ -1,5 +1,6 @@
 package com.cyredex.module_itjs_car.activity.ke3;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.torvato.lib_base.activity.BaseMvvmActivity;
@@ -27,7 +28,7 @@ public class JsJiaKaoK3BiaoZhunActivity extends BaseMvvmActivity<ActivityJsJiaKa
     @Override
     protected void initView() {
         // The status bar is set to opaque white.
-        BaseUtils.setStatusBar(this, 0xFFFFFFFF);
+        BaseUtils.setStatusBar(this, Color.WHITE);
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
