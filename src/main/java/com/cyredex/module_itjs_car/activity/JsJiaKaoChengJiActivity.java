@@ -2,7 +2,6 @@ package com.cyredex.module_itjs_car.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -37,54 +36,50 @@ public class JsJiaKaoChengJiActivity extends BaseMvvmActivity<ActivityJsJiaKaoCh
 
     @Override
     protected void initView() {
-        BaseUtils.setStatusBar(this, -14106113);
-        ((ActivityJsJiaKaoChengJiBinding) this.binding).returnTb.setNavigationOnClickListener(new View.OnClickListener() {
+        BaseUtils.setStatusBar(this, 0xFF28C1FF);
+        binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The toolbar back button goes to the exam of the results' type.
-                JsJiaKaoChengJiActivity.this.navigateTo(JsJiaKaoChengJiActivity.this.type == 2 ? JsKe4ExamActivity.class : JsKe1ExamActivity.class);
-                JsJiaKaoChengJiActivity.this.finish();
+                navigateTo(type == 2 ? JsKe4ExamActivity.class : JsKe1ExamActivity.class);
+                finish();
             }
         });
         // If the intent carries no extras, the exception is swallowed and the defaults stay: type
         // 1 and all counts 0.
         try {
             Bundle bundle = getIntent().getExtras();
-            this.type = bundle.getInt("type");
-            this.tiKuTotal = bundle.getInt("tiKuTotal");
-            this.tiKuCorrect = bundle.getInt("tiKuCorrect");
-            this.tiKuError = bundle.getInt("tiKuError");
+            type = bundle.getInt("type");
+            tiKuTotal = bundle.getInt("tiKuTotal");
+            tiKuCorrect = bundle.getInt("tiKuCorrect");
+            tiKuError = bundle.getInt("tiKuError");
         } catch (Exception e) {
         }
-        ((ActivityJsJiaKaoChengJiBinding) this.binding).customsTbTitle.setText(this.type == 1 ? "科一模拟考试" : "科四模拟考试");
-        TextView textView = ((ActivityJsJiaKaoChengJiBinding) this.binding).grade;
-        StringBuilder sb = new StringBuilder();
+        binding.customsTbTitle.setText(type == 1 ? "科一模拟考试" : "科四模拟考试");
         // Type 1 shows the correct count as the grade. Any other type doubles it, e.g. 45 correct
         // shows 90.
-        sb.append(this.type == 1 ? this.tiKuCorrect : this.tiKuCorrect * 2);
-        sb.append("");
-        textView.setText(sb.toString());
-        ((ActivityJsJiaKaoChengJiBinding) this.binding).jiaKaoChengJiDui.setText(this.tiKuCorrect + "");
-        ((ActivityJsJiaKaoChengJiBinding) this.binding).jiaKaoChengJiCuo.setText(this.tiKuError + "");
-        ((ActivityJsJiaKaoChengJiBinding) this.binding).jiaKaoChengJiWei.setText((this.tiKuTotal - (this.tiKuCorrect + this.tiKuError)) + "");
-        ((BaseViewModel) this.viewModel).getCurrentType().observe(this, new Observer<Integer>() {
+        binding.grade.setText((type == 1 ? tiKuCorrect : tiKuCorrect * 2) + "");
+        binding.jiaKaoChengJiDui.setText(tiKuCorrect + "");
+        binding.jiaKaoChengJiCuo.setText(tiKuError + "");
+        binding.jiaKaoChengJiWei.setText((tiKuTotal - (tiKuCorrect + tiKuError)) + "");
+        viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 // 0 means no action was chosen, so it is ignored.
-                if (type.intValue() == 0) {
+                if (type == 0) {
                     return;
                 }
-                if (type.intValue() == 1) {
-                    JsJiaKaoChengJiActivity.this.finish();
-                } else if (type.intValue() == 2) {
+                if (type == 1) {
+                    finish();
+                } else if (type == 2) {
                     // For a type other than 1 or 2 nothing is opened, but the screen still
                     // finishes.
                     if (JsJiaKaoChengJiActivity.this.type == 1) {
-                        JsJiaKaoChengJiActivity.this.navigateTo(JsKe1ExamActivity.class);
+                        navigateTo(JsKe1ExamActivity.class);
                     } else if (JsJiaKaoChengJiActivity.this.type == 2) {
-                        JsJiaKaoChengJiActivity.this.navigateTo(JsKe4ExamActivity.class);
+                        navigateTo(JsKe4ExamActivity.class);
                     }
-                    JsJiaKaoChengJiActivity.this.finish();
+                    finish();
                 }
             }
         });

@@ -48,58 +48,57 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
 
     @Override
     protected void initView() {
-        BaseUtils.setStatusBar(this, -14106113);
-        ((ActivityJsJiaKaoCollectBinding) this.binding).returnTb.setNavigationOnClickListener(new View.OnClickListener() {
+        BaseUtils.setStatusBar(this, 0xFF28C1FF);
+        binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                JsJiaKaoCollectActivity.this.finish();
+                finish();
             }
         });
         // Both star lists must exist before initData and initData2 run, because those methods
         // append to them.
-        this.starList1 = new ArrayList();
-        this.starList2 = new ArrayList();
-        JsJiaKaoK4TiKuMainAdapter hpJiaKaoTiKuMainAdapter = new JsJiaKaoK4TiKuMainAdapter();
-        this.hpJiaKaoTiKuMainAdapter = hpJiaKaoTiKuMainAdapter;
+        starList1 = new ArrayList<>();
+        starList2 = new ArrayList<>();
+        hpJiaKaoTiKuMainAdapter = new JsJiaKaoK4TiKuMainAdapter();
         hpJiaKaoTiKuMainAdapter.model = 2;
-        ((ActivityJsJiaKaoCollectBinding) this.binding).jiaKaoTiKuVp2.setAdapter(this.hpJiaKaoTiKuMainAdapter);
-        ((ActivityJsJiaKaoCollectBinding) this.binding).jiaKaoTiKuVp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.jiaKaoTiKuVp2.setAdapter(hpJiaKaoTiKuMainAdapter);
+        binding.jiaKaoTiKuVp2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 // The ViewPager position is 0-based and the counter is 1-based, so page 0 shows as
                 // 1.
-                JsJiaKaoCollectActivity.this.tiKuCurrent = position + 1;
-                ((ActivityJsJiaKaoCollectBinding) JsJiaKaoCollectActivity.this.binding).jiaKaoTiKuVp2.post(new Runnable() {
+                tiKuCurrent = position + 1;
+                binding.jiaKaoTiKuVp2.post(new Runnable() {
                     @Override
                     public void run() {
-                        JsJiaKaoCollectActivity.this.hpJiaKaoTiKuMainAdapter.notifyDataSetChanged();
+                        hpJiaKaoTiKuMainAdapter.notifyDataSetChanged();
                     }
                 });
-                JsJiaKaoCollectActivity.this.setSum();
+                setSum();
             }
         });
-        ((ActivityJsJiaKaoCollectBinding) this.binding).collectTv.setOnClickListener(new View.OnClickListener() {
+        binding.collectTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                JsJiaKaoCollectActivity.this.setStar(((ActivityJsJiaKaoCollectBinding) JsJiaKaoCollectActivity.this.binding).jiaKaoTiKuVp2.getCurrentItem());
+                setStar(binding.jiaKaoTiKuVp2.getCurrentItem());
             }
         });
-        ((BaseViewModel) this.viewModel).getCurrentType().observe(this, new Observer<Integer>() {
+        viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
-                if (type.intValue() == 0) {
+                if (type == 0) {
                     return;
                 }
-                if (type.intValue() == 1) {
-                    JsJiaKaoCollectActivity.this.hpJiaKaoTiKuMainAdapter.setNewData(JsJiaKaoCollectActivity.this.mDataList1);
-                    JsJiaKaoCollectActivity.this.tiKuTotal = JsJiaKaoCollectActivity.this.mDataList1.size();
+                if (type == 1) {
+                    hpJiaKaoTiKuMainAdapter.setNewData(mDataList1);
+                    tiKuTotal = mDataList1.size();
                 } else {
-                    JsJiaKaoCollectActivity.this.hpJiaKaoTiKuMainAdapter.setNewData(JsJiaKaoCollectActivity.this.mDataList2);
-                    JsJiaKaoCollectActivity.this.tiKuTotal = JsJiaKaoCollectActivity.this.mDataList2.size();
+                    hpJiaKaoTiKuMainAdapter.setNewData(mDataList2);
+                    tiKuTotal = mDataList2.size();
                 }
-                JsJiaKaoCollectActivity.this.tiKuCurrent = 1;
-                JsJiaKaoCollectActivity.this.setSum();
+                tiKuCurrent = 1;
+                setSum();
             }
         });
         // initData runs first. It is the one that sets type 1, so the 科一 list is shown first.
@@ -112,7 +111,7 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
      * c1k1.json.
      */
     private void initData() {
-        this.mDataList1 = new ArrayList();
+        mDataList1 = new ArrayList<>();
         try {
             String jiaKaoK1StarString = MmkvUtils.get("jiaKaoStarString", "");
             // An empty saved string means no stars. The list stays empty and the toast tells the
@@ -120,22 +119,22 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
             if (!jiaKaoK1StarString.isEmpty()) {
                 String[] split = jiaKaoK1StarString.split(",");
                 for (String str : split) {
-                    this.starList1.add(str);
+                    starList1.add(str);
                 }
             } else {
                 showToast("暂无收藏");
             }
-            JSONArray data = new JSONArray(BaseUtils.getJson("c1k1.json", this.mContext));
-            for (int i = 0; i < this.starList1.size(); i++) {
-                int id = Integer.parseInt(this.starList1.get(i));
+            JSONArray data = new JSONArray(BaseUtils.getJson("c1k1.json", mContext));
+            for (int i = 0; i < starList1.size(); i++) {
+                int id = Integer.parseInt(starList1.get(i));
                 TiKuEntity entity = new Gson().fromJson(String.valueOf(data.getJSONObject(id)), TiKuEntity.class);
                 // Clear any previous selection so the question shows unanswered.
                 entity.setSelected("");
                 // 1 when there is no third option, 3 for a multi-letter answer, otherwise 2
                 entity.setType(entity.getItem3().isEmpty() ? 1 : entity.getAnswer().length() > 1 ? 3 : 2);
-                this.mDataList1.add(entity);
+                mDataList1.add(entity);
             }
-            ((BaseViewModel) this.viewModel).getCurrentType().setValue(1);
+            viewModel.getCurrentType().setValue(1);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -145,22 +144,22 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
      * Same as initData, for 科四 stars from c1k4.json. It never changes the view-model type.
      */
     private void initData2() {
-        this.mDataList2 = new ArrayList();
+        mDataList2 = new ArrayList<>();
         try {
             String jiaKaoK4StarString = MmkvUtils.get("jiaKaoK4StarString", "");
             if (!jiaKaoK4StarString.isEmpty()) {
                 String[] split = jiaKaoK4StarString.split(",");
                 for (String str : split) {
-                    this.starList2.add(str);
+                    starList2.add(str);
                 }
             }
-            JSONArray data = new JSONArray(BaseUtils.getJson("c1k4.json", this.mContext));
-            for (int i = 0; i < this.starList2.size(); i++) {
-                int id = Integer.parseInt(this.starList2.get(i));
+            JSONArray data = new JSONArray(BaseUtils.getJson("c1k4.json", mContext));
+            for (int i = 0; i < starList2.size(); i++) {
+                int id = Integer.parseInt(starList2.get(i));
                 TiKuEntity entity = new Gson().fromJson(String.valueOf(data.getJSONObject(id)), TiKuEntity.class);
                 entity.setSelected("");
                 entity.setType(entity.getItem3().isEmpty() ? 1 : entity.getAnswer().length() > 1 ? 3 : 2);
-                this.mDataList2.add(entity);
+                mDataList2.add(entity);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -169,12 +168,12 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
 
     private void setSum() {
         // With no questions the counter is forced to 0, so the display reads 0/0.
-        if (this.tiKuTotal == 0) {
+        if (tiKuTotal == 0) {
             showToast("暂无收藏");
-            this.tiKuCurrent = 0;
+            tiKuCurrent = 0;
         }
-        ((ActivityJsJiaKaoCollectBinding) this.binding).tiKuTotal.setText("/" + this.tiKuTotal);
-        ((ActivityJsJiaKaoCollectBinding) this.binding).tiKuCurrent.setText(String.valueOf(this.tiKuCurrent));
+        binding.tiKuTotal.setText("/" + tiKuTotal);
+        binding.tiKuCurrent.setText(String.valueOf(tiKuCurrent));
     }
 
     /**
@@ -183,28 +182,26 @@ public class JsJiaKaoCollectActivity extends BaseMvvmActivity<ActivityJsJiaKaoCo
      * saved back comma-joined.
      */
     private void setStar(int currentItem) {
-        if (((BaseViewModel) this.viewModel).getCurrentType().getValue().intValue() == 1) {
-            List<String> list = this.starList1;
+        if (viewModel.getCurrentType().getValue() == 1) {
             // With an empty list there is nothing to unstar, so nothing is removed or saved.
-            if (list == null || list.size() < 1) {
+            if (starList1 == null || starList1.size() < 1) {
                 return;
             }
-            this.starList1.remove(currentItem);
-            this.mDataList1.remove(currentItem);
-            this.tiKuTotal = this.mDataList1.size();
-            MmkvUtils.save("jiaKaoStarString", TextUtils.join(",", this.starList1));
+            starList1.remove(currentItem);
+            mDataList1.remove(currentItem);
+            tiKuTotal = mDataList1.size();
+            MmkvUtils.save("jiaKaoStarString", TextUtils.join(",", starList1));
         } else {
-            List<String> list2 = this.starList2;
-            if (list2 == null || list2.size() < 1) {
+            if (starList2 == null || starList2.size() < 1) {
                 return;
             }
-            this.starList2.remove(currentItem);
-            this.mDataList2.remove(currentItem);
-            this.tiKuTotal = this.mDataList2.size();
-            MmkvUtils.save("jiaKaoK4StarString", TextUtils.join(",", this.starList2));
+            starList2.remove(currentItem);
+            mDataList2.remove(currentItem);
+            tiKuTotal = mDataList2.size();
+            MmkvUtils.save("jiaKaoK4StarString", TextUtils.join(",", starList2));
         }
         // The adapter is refreshed after the total changes so the counter and the pages match.
-        this.hpJiaKaoTiKuMainAdapter.notifyDataSetChanged();
+        hpJiaKaoTiKuMainAdapter.notifyDataSetChanged();
         setSum();
     }
 }
