@@ -67,7 +67,7 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
     @Override
     protected void initView() {
 
-        AdUtils.getInstance().loadBannerAd(JsJiaKaoK4TiKuActivity.this, binding.bannerContainer);
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
         BaseUtils.setStatusBar(this,0xFF28C1FF);
 
 
@@ -130,8 +130,8 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
             }
         });
         //记录当前模式
-        ((BaseViewModel)viewModel).getCurrentType().setValue(1);
-        ((BaseViewModel)viewModel).getCurrentType().observe(JsJiaKaoK4TiKuActivity.this, new Observer<Integer>() {
+        viewModel.getCurrentType().setValue(1);
+        viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
 
@@ -282,15 +282,15 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
     }
 
     /**
-     * With bu false this only refreshes the star icon for pos; with bu true it toggles the
+     * With isAdd false this only refreshes the star icon for pos; with isAdd true it toggles the
      * favourite and saves the whole list joined by commas.
      */
-    private void setStar(int pos, Boolean bu) {
+    private void setStar(int pos, Boolean isAdd) {
         // Favourites are stored as page positions written as strings, so the lookup converts pos
         // the same way; indexOf returns -1 when the page is not starred.
-        int b = starList.indexOf(String.valueOf(pos));
-        if (b == -1) {
-            if (bu) {
+        int starExist = starList.indexOf(String.valueOf(pos));
+        if (starExist == -1) {
+            if (isAdd) {
                 starList.add(String.valueOf(pos));
                 MmkvUtils.save("jiaKaoK4StarString", TextUtils.join(",", starList));
                 binding.jiaKaoTiKuStar.setBackgroundResource(R.mipmap.module_js_jia_kao_k1_img10);//已收藏图标
@@ -299,8 +299,8 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
             }
 
         } else {
-            if (bu) {
-                starList.remove(b);
+            if (isAdd) {
+                starList.remove(starExist);
                 MmkvUtils.save("jiaKaoK4StarString", TextUtils.join(",", starList));
                 binding.jiaKaoTiKuStar.setBackgroundResource(R.mipmap.module_js_jia_kao_k1_img9);//未收藏图标
             } else {
@@ -324,16 +324,16 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
         //获取目标dialog内容的视图
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         //为各个内容控件赋值
-        TextView tiKuDialogCorrect = (TextView) view.findViewById(R.id.tiKuDialogCorrect);
-        TextView tiKuDialogError = (TextView) view.findViewById(R.id.tiKuDialogError);
-        TextView tiKuDialogCurrent = (TextView) view.findViewById(R.id.tiKuDialogCurrent);
-        TextView tiKuDialogTotal = (TextView) view.findViewById(R.id.tiKuDialogTotal);
-        LinearLayout tiKuDialogTitle = (LinearLayout) view.findViewById(R.id.tiKuDialogTitle);
+        TextView tiKuDialogCorrect = view.findViewById(R.id.tiKuDialogCorrect);
+        TextView tiKuDialogError = view.findViewById(R.id.tiKuDialogError);
+        TextView tiKuDialogCurrent = view.findViewById(R.id.tiKuDialogCurrent);
+        TextView tiKuDialogTotal = view.findViewById(R.id.tiKuDialogTotal);
+        LinearLayout tiKuDialogTitle = view.findViewById(R.id.tiKuDialogTitle);
         tiKuDialogCorrect.setText("" + tiKuCorrect);
         tiKuDialogError.setText("" + tiKuError);
         tiKuDialogCurrent.setText("" + tiKuCurrent);
         tiKuDialogTotal.setText("/" + tiKuTotal);
-        RecyclerView tiKuDialogRv = (RecyclerView) view.findViewById(R.id.tiKuDialogRv);
+        RecyclerView tiKuDialogRv = view.findViewById(R.id.tiKuDialogRv);
         // Six question cells per row.
         tiKuDialogRv.setLayoutManager(new GridLayoutManager(this, 6));
         tiKuDialogRv.setAdapter(hpJiaKaoTiKuTopicAdapter);

@@ -67,7 +67,7 @@ public class JsJiaKaoTiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuB
     @Override
     protected void initView() {
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
-        BaseUtils.setStatusBar(this, -14106113);
+        BaseUtils.setStatusBar(this, 0xFF28C1FF);
         // Missing extras throw inside this block and are swallowed, so type stays at its default
         // of 1.
         try {

@@ -228,7 +228,7 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
      * 显示题块dialog  在题库界面点击，显示题库情况及可直接答题
      */
     private void showTopicDialog() {
-        colorSetDialog = new Dialog(this, com.cyredex.module_itjs_car.R.style.TargetDialogStyle);
+        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
         View dialogInflaterTopic = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         TextView tiKuDialogCorrect = dialogInflaterTopic.findViewById(R.id.tiKuDialogCorrect);
         TextView tiKuDialogError = dialogInflaterTopic.findViewById(R.id.tiKuDialogError);
@@ -239,9 +239,9 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
         tiKuDialogError.setText("" + tiKuError);
         tiKuDialogCurrent.setText("" + tiKuCurrent);
         tiKuDialogTotal.setText("/" + tiKuTotal);
-        RecyclerView theme_rv_id = dialogInflaterTopic.findViewById(R.id.tiKuDialogRv);
-        theme_rv_id.setLayoutManager(new GridLayoutManager(this, 6));
-        theme_rv_id.setAdapter(hpJiaKaoTiKuTopicAdapter);
+        RecyclerView tiKuDialogRv = dialogInflaterTopic.findViewById(R.id.tiKuDialogRv);
+        tiKuDialogRv.setLayoutManager(new GridLayoutManager(this, 6));
+        tiKuDialogRv.setAdapter(hpJiaKaoTiKuTopicAdapter);
         // The grid shares the same topicList instance, so it shows the current answer status every
         // time the dialog opens.
         hpJiaKaoTiKuTopicAdapter.setNewData(topicList);

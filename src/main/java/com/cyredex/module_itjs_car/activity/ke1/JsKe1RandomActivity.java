@@ -162,8 +162,8 @@ public class JsKe1RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuBi
             String jsonStr = BaseUtils.getJson("c1k1.json", mContext);
             JSONArray jsonArray = new JSONArray(jsonStr);
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject myObject = jsonArray.getJSONObject(i);
-                TiKuEntity tiKuEntity = new Gson().fromJson(String.valueOf(myObject), TiKuEntity.class);
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                TiKuEntity tiKuEntity = new Gson().fromJson(String.valueOf(jsonObject), TiKuEntity.class);
                 // Clearing the selection makes every question start unanswered, which is what the
                 // empty check in the click handler relies on.
                 tiKuEntity.setSelected("");

@@ -86,7 +86,7 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
     @Override
     protected void initView() {
         AdUtils.getInstance().loadBannerAd(this,binding.bannerContainer);
-        BaseUtils.setStatusBar(this, -14106113);
+        BaseUtils.setStatusBar(this, 0xFF28C1FF);
         binding.customsTbTitle.setText("科四模拟考试");
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,40 +170,40 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
     private void initData() {
         mDataList = new ArrayList<>();
         try {
-            List<TiKuEntity> cjTotal1 = new ArrayList<>();
-            List<TiKuEntity> cjTotal2 = new ArrayList<>();
-            List<TiKuEntity> cjTotal3 = new ArrayList<>();
+            List<TiKuEntity> trueFalseList = new ArrayList<>();
+            List<TiKuEntity> singleChoiceList = new ArrayList<>();
+            List<TiKuEntity> multipleChoiceList = new ArrayList<>();
             // Questions are split into three pools by shape so each exam has a fixed mix, then
             // each pool is shuffled and trimmed.
-            JSONArray mm = new JSONArray(BaseUtils.getJson("c1k4.json", mContext));
-            for (int i = 0; i < mm.length(); i++) {
+            JSONArray jsonArray = new JSONArray(BaseUtils.getJson("c1k4.json", mContext));
+            for (int i = 0; i < jsonArray.length(); i++) {
                 // One status slot per exam question, 50 in total, matching the 20 + 20 + 10 taken
                 // below.
                 if (i < 50) {
                     topicList.add("0");
                 }
-                TiKuEntity bean = new Gson().fromJson(String.valueOf(mm.getJSONObject(i)), TiKuEntity.class);
+                TiKuEntity bean = new Gson().fromJson(String.valueOf(jsonArray.getJSONObject(i)), TiKuEntity.class);
                 bean.setSelected("");
                 // 1 = true/false, 2 = single choice, 3 = multiple choice
                 bean.setType(bean.getItem3().isEmpty() ? 1 : bean.getAnswer().length() > 1 ? 3 : 2);
                 if (bean.getItem3().isEmpty() && bean.getItem4().isEmpty()) {
-                    cjTotal1.add(bean);
+                    trueFalseList.add(bean);
                 } else if (bean.getAnswer().length() > 1) {
-                    cjTotal3.add(bean);
+                    multipleChoiceList.add(bean);
                 } else {
-                    cjTotal2.add(bean);
+                    singleChoiceList.add(bean);
                 }
 
             }
-            Collections.shuffle(cjTotal1);
-            Collections.shuffle(cjTotal2);
-            Collections.shuffle(cjTotal3);
+            Collections.shuffle(trueFalseList);
+            Collections.shuffle(singleChoiceList);
+            Collections.shuffle(multipleChoiceList);
 
             // Each pool must hold at least 20, 20 and 10 questions, or subList throws
             // IndexOutOfBoundsException.
-            mDataList.addAll(cjTotal1.subList(0, 20));
-            mDataList.addAll(cjTotal2.subList(0, 20));
-            mDataList.addAll(cjTotal3.subList(0, 10));
+            mDataList.addAll(trueFalseList.subList(0, 20));
+            mDataList.addAll(singleChoiceList.subList(0, 20));
+            mDataList.addAll(multipleChoiceList.subList(0, 10));
             hpJiaKaoTiKuMainAdapter.setNewData(mDataList);
             tiKuCurrent = 1;
             tiKuTotal = mDataList.size();
@@ -245,15 +245,15 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
     private void showTopicDialog() {
         colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
         View root = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
-        TextView cj = root.findViewById(R.id.tiKuDialogCorrect);
-        TextView cw = root.findViewById(R.id.tiKuDialogError);
-        TextView cur = root.findViewById(R.id.tiKuDialogCurrent);
-        TextView to = root.findViewById(R.id.tiKuDialogTotal);
-        LinearLayout cancel = root.findViewById(R.id.tiKuDialogTitle);
-        cj.setText(tiKuCorrect + "");
-        cw.setText(tiKuError + "");
-        cur.setText(tiKuCurrent + "");
-        to.setText("/" + tiKuTotal);
+        TextView tiKuDialogCorrect = root.findViewById(R.id.tiKuDialogCorrect);
+        TextView tiKuDialogError = root.findViewById(R.id.tiKuDialogError);
+        TextView tiKuDialogCurrent = root.findViewById(R.id.tiKuDialogCurrent);
+        TextView tiKuDialogTotal = root.findViewById(R.id.tiKuDialogTotal);
+        LinearLayout tiKuDialogTitle = root.findViewById(R.id.tiKuDialogTitle);
+        tiKuDialogCorrect.setText(tiKuCorrect + "");
+        tiKuDialogError.setText(tiKuError + "");
+        tiKuDialogCurrent.setText(tiKuCurrent + "");
+        tiKuDialogTotal.setText("/" + tiKuTotal);
         RecyclerView recyclerView = root.findViewById(R.id.tiKuDialogRv);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 6));
         recyclerView.setAdapter(hpJiaKaoTiKuTopicAdapter);
@@ -265,10 +265,10 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
                 binding.jiaKaoTiKuVp2.setCurrentItem(position);
                 // Uses tiKuCurrent as onPageSelected has set it, which may still lag if the page
                 // change has not been delivered yet.
-                cur.setText(tiKuCurrent + "");
+                tiKuDialogCurrent.setText(tiKuCurrent + "");
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        tiKuDialogTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 colorSetDialog.dismiss();
@@ -279,10 +279,10 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
         //2.获取Window对象，对参数进行调整
         Window window = colorSetDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);//底部显示
-        WindowManager.LayoutParams windowManager = window.getAttributes();
-        windowManager.width = BaseUtils.getScreenWidth(this);
-        windowManager.y = 0;
-        window.setAttributes(windowManager);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = BaseUtils.getScreenWidth(this);
+        layoutParams.y = 0;
+        window.setAttributes(layoutParams);
         colorSetDialog.show();
     }
 

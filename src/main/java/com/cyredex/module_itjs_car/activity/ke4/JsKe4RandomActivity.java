@@ -169,10 +169,9 @@ public class JsKe4RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4TiKu
         mDataList = new ArrayList<>();
         try {
             //加载本地题目文件
-            JSONArray objArr = new JSONArray(BaseUtils.getJson("c1k4.json", mContext));
-            for (int i = 0; i < objArr.length(); i++) {
-                String temp = String.valueOf(objArr.getJSONObject(i));
-                TiKuEntity entity = new Gson().fromJson(temp, TiKuEntity.class);
+            JSONArray jsonArray = new JSONArray(BaseUtils.getJson("c1k4.json", mContext));
+            for (int i = 0; i < jsonArray.length(); i++) {
+                TiKuEntity entity = new Gson().fromJson(String.valueOf(jsonArray.getJSONObject(i)), TiKuEntity.class);
                 // The selection starts as an empty string rather than null, because the answer
                 // button checks it with isEmpty().
                 entity.setSelected("");
@@ -203,7 +202,7 @@ public class JsKe4RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4TiKu
             tiKuCurrent = 1;
             // The total comes from the JSON array length. If parsing fails partway, the catch
             // leaves the total at 0 and the topic adapter stays null.
-            tiKuTotal = objArr.length();
+            tiKuTotal = jsonArray.length();
             setSum();
             hpJiaKaoTiKuTopicAdapter = new JsJiaKaoTiKuTopicAdapter();
         } catch (JSONException e) {
@@ -220,14 +219,10 @@ public class JsKe4RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4TiKu
     //统计正确数、错误数
     private void setAnswerSum() {
         //获取正确、错误数量
-        int cor = 0;
         // The counts are recomputed from the whole list each time, so answering the same question
         // again replaces its earlier result instead of counting it twice.
-        cor = Collections.frequency(topicList, "1");
-        tiKuCorrect = cor;
-        int err = 0;
-        err = Collections.frequency(topicList, "2");
-        tiKuError = err;
+        tiKuCorrect = Collections.frequency(topicList, "1");
+        tiKuError = Collections.frequency(topicList, "2");
         binding.tiKuCorrect.setText(String.valueOf(tiKuCorrect));
         binding.tiKuError.setText(String.valueOf(tiKuError));
     }

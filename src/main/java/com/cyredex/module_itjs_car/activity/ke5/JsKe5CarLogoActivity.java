@@ -66,9 +66,9 @@ public class JsKe5CarLogoActivity extends BaseMvvmActivity<ActivityJsKe5CarLogoB
             // Each entry must have string fields "type" and "sub". If any entry is missing one,
             // the exception stops the loop and none of the entries are shown, since the adapter is
             // set only after the loop.
-            JSONArray ja = new JSONArray(BaseUtils.getJson("cb.json", mContext));
-            for (int i = 0; i < ja.length(); i++) {
-                JSONObject obj = (JSONObject) ja.get(i);
+            JSONArray jsonArray = new JSONArray(BaseUtils.getJson("cb.json", mContext));
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject obj = (JSONObject) jsonArray.get(i);
                 CarLogoEntity entity = new CarLogoEntity(obj.getString("type"), obj.getString("sub"));
                 mDataList.add(entity);
             }
