@@ -51,7 +51,7 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
     private JsJiaKaoTiKuTopicAdapter hpJiaKaoTiKuTopicAdapter;
     private List<TiKuEntity> mDataList;
     private List<String> topicList, starList;
-    private Dialog colorSetDialog;
+    private Dialog topicDialog;
     private int type = 1;
 
     @Override
@@ -317,7 +317,7 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
         /**
          * 1.创建dialog
          */
-        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
+        topicDialog = new Dialog(this, R.style.TargetDialogStyle);
         /**
          * 2.设置dialog内容
          */
@@ -352,16 +352,16 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
         tiKuDialogTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                colorSetDialog.dismiss();
+                topicDialog.dismiss();
             }
         });
 
         //将布局设置给Dialog
-        colorSetDialog.setContentView(view);
+        topicDialog.setContentView(view);
         /**
          * 3.获取并设置window的相关属性
          */
-        Window dialogWindow = colorSetDialog.getWindow();
+        Window dialogWindow = topicDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);//这里可以修改dialog展示的位置
         //加载窗口属性
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
@@ -372,7 +372,7 @@ public class JsJiaKaoK4TiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4T
         dialogWindow.setAttributes(p);
 
         //显示dialog
-        colorSetDialog.show();
+        topicDialog.show();
 
     }
 

@@ -52,7 +52,7 @@ public class JsJiaKaoTiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuB
     private JsJiaKaoTiKuMainAdapter hpJiaKaoTiKuMainAdapter;
     private JsJiaKaoTiKuTopicAdapter hpJiaKaoTiKuTopicAdapter;
     private int type = 1;
-    private Dialog colorSetDialog;
+    private Dialog topicDialog;
 
     @Override
     protected int initLayout() {
@@ -258,7 +258,7 @@ public class JsJiaKaoTiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuB
      * topicList, six statuses per row.
      */
     private void showTopicDialog() {
-        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
+        topicDialog = new Dialog(this, R.style.TargetDialogStyle);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         TextView tiKuDialogCorrect = view.findViewById(R.id.tiKuDialogCorrect);
         TextView tiKuDialogError = view.findViewById(R.id.tiKuDialogError);
@@ -285,18 +285,18 @@ public class JsJiaKaoTiKuActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuB
         tiKuDialogTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                colorSetDialog.dismiss();
+                topicDialog.dismiss();
             }
         });
-        colorSetDialog.setContentView(view);
-        Window window = colorSetDialog.getWindow();
+        topicDialog.setContentView(view);
+        Window window = topicDialog.getWindow();
         // The dialog sits at the bottom edge and spans the full screen width.
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = BaseUtils.getScreenWidth(this);
         layoutParams.y = 0;
         window.setAttributes(layoutParams);
-        colorSetDialog.show();
+        topicDialog.show();
     }
 
     @Override

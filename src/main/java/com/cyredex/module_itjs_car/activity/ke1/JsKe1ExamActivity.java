@@ -63,7 +63,7 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
     private List<TiKuEntity> mDataList;
     private JsJiaKaoTiKuTopicAdapter hpJiaKaoTiKuTopicAdapter; //题组适配器
     private JsJiaKaoTiKuMainAdapter hpJiaKaoTiKuMainAdapter;//题库主适配器
-    private Dialog colorSetDialog, gradeDialog;
+    private Dialog topicDialog, gradeDialog;
     private CountDownTimer counter;
 
     @Override
@@ -228,7 +228,7 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
      * 显示题块dialog  在题库界面点击，显示题库情况及可直接答题
      */
     private void showTopicDialog() {
-        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
+        topicDialog = new Dialog(this, R.style.TargetDialogStyle);
         View dialogInflaterTopic = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         TextView tiKuDialogCorrect = dialogInflaterTopic.findViewById(R.id.tiKuDialogCorrect);
         TextView tiKuDialogError = dialogInflaterTopic.findViewById(R.id.tiKuDialogError);
@@ -259,18 +259,18 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
         tiKuDialogTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                colorSetDialog.dismiss();
+                topicDialog.dismiss();
             }
         });
 
-        colorSetDialog.setContentView(dialogInflaterTopic);
-        Window dialogWindow = colorSetDialog.getWindow();
+        topicDialog.setContentView(dialogInflaterTopic);
+        Window dialogWindow = topicDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = BaseUtils.getScreenWidth(this);
         lp.y = 0;
         dialogWindow.setAttributes(lp);
-        colorSetDialog.show();
+        topicDialog.show();
     }
 
     private void startTimer() {
@@ -358,7 +358,7 @@ public class JsKe1ExamActivity extends BaseMvvmActivity<ActivityJsKe1ExamBinding
         // Cancelling here stops onFinish from opening the result screen after the activity is
         // gone.
         if (counter != null) counter.cancel();
-        if (colorSetDialog != null) colorSetDialog.dismiss();
+        if (topicDialog != null) topicDialog.dismiss();
         AdUtils.getInstance().destroyBannerAd();
     }
 }

@@ -55,7 +55,7 @@ public class JsKe1RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuBi
      */
     private List<String> topicList;     // 答题状态
     private List<String> starList;      // 收藏状态
-    private Dialog colorSetDialog;
+    private Dialog topicDialog;
     private int tiKuCurrent = 0;
     private int tiKuTotal = 0;
     private int tiKuCorrect = 0;
@@ -210,7 +210,7 @@ public class JsKe1RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuBi
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     private void showTopicDialog() {
         // A new dialog is built on each open, so its figures reflect the counters at that moment.
-        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
+        topicDialog = new Dialog(this, R.style.TargetDialogStyle);
         @SuppressLint("InflateParams") View view = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         TextView correctText = view.findViewById(R.id.tiKuDialogCorrect);
         TextView errorText = view.findViewById(R.id.tiKuDialogError);
@@ -242,20 +242,20 @@ public class JsKe1RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoTiKuBi
         titleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                colorSetDialog.dismiss();
+                topicDialog.dismiss();
             }
         });
 
         // 设置窗口属性
-        colorSetDialog.setContentView(view);
-        Window window = colorSetDialog.getWindow();
+        topicDialog.setContentView(view);
+        Window window = topicDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);    // dialog显示在底部
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog spans the full screen width and sits flush against the bottom.
         params.width = BaseUtils.getScreenWidth(this);
         params.y = 0;
         window.setAttributes(params);
-        colorSetDialog.show();
+        topicDialog.show();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
     private int tiKuCorrect = 0;
     private int tiKuError = 0;
     //弹窗
-    private Dialog colorSetDialog;
+    private Dialog topicDialog;
     private Dialog gradeDialog;
     private List<String> topicList;
     private List<String> starList;
@@ -243,7 +243,7 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
      * that question.
      */
     private void showTopicDialog() {
-        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
+        topicDialog = new Dialog(this, R.style.TargetDialogStyle);
         View root = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         TextView tiKuDialogCorrect = root.findViewById(R.id.tiKuDialogCorrect);
         TextView tiKuDialogError = root.findViewById(R.id.tiKuDialogError);
@@ -271,19 +271,19 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
         tiKuDialogTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                colorSetDialog.dismiss();
+                topicDialog.dismiss();
             }
         });
         //1.设置View
-        colorSetDialog.setContentView(root);
+        topicDialog.setContentView(root);
         //2.获取Window对象，对参数进行调整
-        Window window = colorSetDialog.getWindow();
+        Window window = topicDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);//底部显示
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = BaseUtils.getScreenWidth(this);
         layoutParams.y = 0;
         window.setAttributes(layoutParams);
-        colorSetDialog.show();
+        topicDialog.show();
     }
 
     /**
@@ -383,8 +383,8 @@ public class JsKe4ExamActivity extends BaseMvvmActivity<ActivityJsKe4ExamBinding
         if (counter != null) {
             counter.cancel();
         }
-        if (colorSetDialog != null) {
-            colorSetDialog.dismiss();
+        if (topicDialog != null) {
+            topicDialog.dismiss();
         }
         AdUtils.getInstance().destroyBannerAd();
     }

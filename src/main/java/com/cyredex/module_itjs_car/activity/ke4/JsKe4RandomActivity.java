@@ -228,13 +228,13 @@ public class JsKe4RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4TiKu
     }
 
     //答题卡弹窗
-    private Dialog colorSetDialog;
+    private Dialog topicDialog;
 
     //答题卡弹窗
     private void showTopicDialog() {
         // A new dialog is built on every tap, and the shared topic adapter is attached to the new
         // RecyclerView each time.
-        colorSetDialog = new Dialog(this, R.style.TargetDialogStyle);
+        topicDialog = new Dialog(this, R.style.TargetDialogStyle);
         // 获取Dialog布局
         View subView = LayoutInflater.from(this).inflate(R.layout.dialog_js_jia_kao_ti_ku, null);
         // 获取自定义Dialog布局中的控件
@@ -270,14 +270,14 @@ public class JsKe4RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4TiKu
         tiKuDialogTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                colorSetDialog.dismiss();
+                topicDialog.dismiss();
             }
         });
 
-        colorSetDialog.setContentView(subView);
+        topicDialog.setContentView(subView);
 
         //获取弹窗所在的窗体
-        Window dialogWindow = colorSetDialog.getWindow();
+        Window dialogWindow = topicDialog.getWindow();
         // 设置弹窗位置
         dialogWindow.setGravity(Gravity.BOTTOM);
         // 获得窗体的属性
@@ -289,7 +289,7 @@ public class JsKe4RandomActivity extends BaseMvvmActivity<ActivityJsJiaKaoK4TiKu
         // against it.
         params.y = 0;//设置Dialog距离底部的距离
         dialogWindow.setAttributes(params); //将属性设置给窗体
-        colorSetDialog.show();//显示对话框
+        topicDialog.show();//显示对话框
     }
 
     @Override
