@@ -66,21 +66,19 @@ class KeMuFourFragment : BaseMvvmFragment<FragmentBaodianSubBinding, BaseViewMod
                         itemsIndexed(refreshState.value) { index, item ->
                             TabScreen(
                                 item.imgUrl,
-                                item.title,
-                                object : (() -> Unit) {
-                                    override fun invoke() {
-                                        // The web page opens only if this check passes and runs
-                                        // the block; otherwise nothing is navigated.
-                                        MemberUtils.checkFuncEnableV2(
-                                            mContext,
-                                            "moduleUserFunc1Activity"
-                                        ) {
-                                            val bundle = Bundle()
-                                            bundle.putString("url", item.htmlUrl)
-                                            navigateToWithBundle(WebActivity::class.java, bundle)
-                                        }
-                                    }
-                                })
+                                item.title
+                            ) {
+                                // The web page opens only if this check passes and runs
+                                // the block; otherwise nothing is navigated.
+                                MemberUtils.checkFuncEnableV2(
+                                    mContext,
+                                    "moduleUserFunc1Activity"
+                                ) {
+                                    val bundle = Bundle()
+                                    bundle.putString("url", item.htmlUrl)
+                                    navigateToWithBundle(WebActivity::class.java, bundle)
+                                }
+                            }
                         }
                     }
                 }

@@ -78,14 +78,12 @@ class KeMuOneFragment : BaseMvvmFragment<FragmentBaodianSubBinding, BaseViewMode
                             // the same key as the header's gated entries.
                             MemberUtils.checkFuncEnableV2(
                                 mContext,
-                                "moduleUserFunc1Activity",
-                                object : MemberUtils.ActionInterface {
-                                    override fun actionListener() {
-                                        val bundle = Bundle()
-                                        bundle.putString("url", item.htmlUrl)
-                                        navigateToWithBundle(WebActivity::class.java, bundle)
-                                    }
-                                })
+                                "moduleUserFunc1Activity"
+                            ) {
+                                val bundle = Bundle()
+                                bundle.putString("url", item.htmlUrl)
+                                navigateToWithBundle(WebActivity::class.java, bundle)
+                            }
                         }
                     }
                 }
@@ -102,10 +100,10 @@ class KeMuOneFragment : BaseMvvmFragment<FragmentBaodianSubBinding, BaseViewMode
             val jsonArray = JSONArray(json)
             val gson = Gson()
             val listType: Type = object : TypeToken<List<NewsItem>>() {}.type
-            // Gson builds the list itself, so this cast only holds if the list it returns can be
-            // modified; the shuffle on the next line writes into it in place. Element pos of the
-            // outer JSON array must itself be an array of NewsItem objects.
-            mDataList2 = gson.fromJson<List<NewsItem>>(jsonArray.get(pos).toString(), listType) as MutableList<NewsItem>?
+            // Gson builds the list itself, as a list that can be modified; the shuffle on the next
+            // line writes into it in place. Element pos of the outer JSON array must itself be an
+            // array of NewsItem objects.
+            mDataList2 = gson.fromJson<MutableList<NewsItem>>(jsonArray.get(pos).toString(), listType)
             Collections.shuffle(mDataList2)
             // If the element parses to JSON null, mDataList2 is null here and this throws; only
             // JSONException is caught.

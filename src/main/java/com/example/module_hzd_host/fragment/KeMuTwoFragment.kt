@@ -105,31 +105,31 @@ class KeMuTwoFragment : BaseMvvmFragment<FragmentKemuTwoBinding, BaseViewModel>(
             // Only the element at index 1 of the outer array is read, and it must itself be an
             // array; a malformed or too-short string throws JSONException, which leaves the lists
             // empty and both grids unbound.
-            val jsonObject = JSONArray(objString).getJSONArray(1)
+            val jsonArray = JSONArray(objString).getJSONArray(1)
             // 前两条、第3到8条、其余分别放入三个列表
-            for (index in 0 until jsonObject.length()) {
+            for (index in 0 until jsonArray.length()) {
                 // A new Gson is built for each element; each element is turned back into a string
                 // and parsed again as a NewsItem.
-                val gson1 = Gson()
+                val gson = Gson()
                 // Items 0 and 1 go to mDataList1, items 2 to 7 go to mDataList2 and the rest go to
                 // mDataList3; with 12 items that gives 2, 6 and 4.
                 if (index < 2) {
 
                     (mDataList1 as ArrayList<NewsItem>).add(
-                        gson1.fromJson(
-                            jsonObject.get(index).toString(), NewsItem::class.java
+                        gson.fromJson(
+                            jsonArray.get(index).toString(), NewsItem::class.java
                         )
                     )
                 } else if (2 <= index && index < 8) {
                     (mDataList2 as ArrayList<NewsItem>).add(
-                        gson1.fromJson(
-                            jsonObject.get(index).toString(), NewsItem::class.java
+                        gson.fromJson(
+                            jsonArray.get(index).toString(), NewsItem::class.java
                         )
                     )
                 } else {
                     (mDataList3 as ArrayList<NewsItem>).add(
-                        gson1.fromJson(
-                            jsonObject.get(index).toString(), NewsItem::class.java
+                        gson.fromJson(
+                            jsonArray.get(index).toString(), NewsItem::class.java
                         )
                     )
 
@@ -142,7 +142,7 @@ class KeMuTwoFragment : BaseMvvmFragment<FragmentKemuTwoBinding, BaseViewModel>(
              * 第二组数据的前四条，两列网格显示
              */
 
-            val daigner5: BindViewAdapterConfig<NewsItem, ItemDrivingStyle2Binding> =
+            val gridConfig: BindViewAdapterConfig<NewsItem, ItemDrivingStyle2Binding> =
                 BindViewAdapterConfig<NewsItem, ItemDrivingStyle2Binding>().apply {
                     // rvList lays out two columns, while rvList2 is given no layoutManger and uses
                     // the config's default.
@@ -171,14 +171,14 @@ class KeMuTwoFragment : BaseMvvmFragment<FragmentKemuTwoBinding, BaseViewModel>(
 
             // Only the first four of the up to six items in mDataList2 are shown; the rest never
             // reach rvList.
-            binding.rvList.bindAdapter(mDataList2?.take(4)?.toMutableList(), daigner5)
+            binding.rvList.bindAdapter(mDataList2?.take(4)?.toMutableList(), gridConfig)
 
 
             /**
              * 第三组数据，列表显示
              */
 
-            val daigner6: BindViewAdapterConfig<NewsItem, ItemDrivingStyle3Binding> =
+            val listConfig: BindViewAdapterConfig<NewsItem, ItemDrivingStyle3Binding> =
                 BindViewAdapterConfig<NewsItem, ItemDrivingStyle3Binding>().apply {
                     onBindView { itemView, itemData, itemPosition ->
                         Glide.with(itemView.ivPic.context).load(itemData.imgUrl).transform(
@@ -205,7 +205,7 @@ class KeMuTwoFragment : BaseMvvmFragment<FragmentKemuTwoBinding, BaseViewModel>(
 
                 }
 
-            binding.rvList2.bindAdapter(mDataList3, daigner6)
+            binding.rvList2.bindAdapter(mDataList3, listConfig)
 
 
         } catch (e: JSONException) {

@@ -137,17 +137,16 @@ class DrivingGuideSettingFragment : BaseMvvmFragment<FragmentDrivingGuideSetting
                                        // The service URL already carries a query string, so extra
                                        // fields are appended with "&"; the app is named as
                                        // name(applicationId).
-                                       val url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
-                                       var url1 = url
+                                       var url = AppConfig.USER_SERVICE_URL + "&name=" + AppConfig.APP_NAME + "(" + AppConfig.APPLICATION_ID + ")"
                                        // Phone and id are added only when logged in, so the
                                        // service page can identify the caller; userInfoEntity is
                                        // read without a null check.
                                        if (UserInfoUtils.getInstance().isLogin) {
-                                           url1 += "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
+                                           url += "&desc=" + UserInfoUtils.getInstance().userInfoEntity.phone + "(" + UserInfoUtils.getInstance().userInfoEntity.id + ")"
                                        }
                                        val bundle= Bundle()
                                        bundle.putString("webViewTitle", "联系客服")
-                                       bundle.putString("webViewUrl", url1)
+                                       bundle.putString("webViewUrl", url)
                                        navigateToWithBundle(ModuleSettingWebViewActivity::class.java, bundle)
                                    }
                                    3 -> navigateTo(ModuleSettingAboutActivity::class.java)
@@ -208,7 +207,7 @@ class DrivingGuideSettingFragment : BaseMvvmFragment<FragmentDrivingGuideSetting
                     // Nothing is deleted here; the task only closes the progress dialog and shows
                     // the toast 2000 ms after the user confirms.
                     val timer = Timer()
-                    val task2: TimerTask = object : TimerTask() {
+                    val task: TimerTask = object : TimerTask() {
                         override fun run() {
                             // This runs on the Timer's own background thread, not the main thread;
                             // the Timer and its thread end once it has fired.
@@ -217,7 +216,7 @@ class DrivingGuideSettingFragment : BaseMvvmFragment<FragmentDrivingGuideSetting
                             timer.cancel()
                         }
                     }
-                    timer.schedule(task2, 2000)
+                    timer.schedule(task, 2000)
                 }
 
                 override fun onNegtiveClick() {
