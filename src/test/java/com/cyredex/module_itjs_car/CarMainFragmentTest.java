@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.ContentServer;
 
-/** Jobs 9-11: 驾考 from MainActivity's bottom tab, its tabs, menus and lists; a too-short news JSON (驾考 and 资讯); a recreated or left 驾考 page. */
+/** 驾考 from MainActivity's bottom tab, its tabs, menus and lists; a too-short news JSON (驾考 and 资讯); a recreated or left 驾考 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CarMainFragmentTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 18: the results screen started with the extras the 科一 and 科四 exams give it. */
+/** The results screen started with the extras the 科一 and 科四 exams give it. */
 @RunWith(RobolectricTestRunner.class)
 public class JsJiaKaoChengJiActivityTest {
 

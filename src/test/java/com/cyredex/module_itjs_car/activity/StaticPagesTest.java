@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 19: the static pages as their menus open them: titles, 拿本 formula types 0-2, car logo groups. */
+/** The static pages as their menus open them: titles, 拿本 formula types 0-2, car logo groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StaticPagesTest {

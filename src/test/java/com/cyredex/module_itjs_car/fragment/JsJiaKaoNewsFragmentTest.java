@@ -37,7 +37,7 @@ import java.util.List;
 
 import stubserver.ContentServer;
 
-/** Job 12: 资讯 from MainActivity's bottom tab: tabs, the lists of elements 5-8, rows to web pages. */
+/** 资讯 from MainActivity's bottom tab: tabs, the lists of elements 5-8, rows to web pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class JsJiaKaoNewsFragmentTest {

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22: 科二 更多 lists element 1 of the news, a row opens its page for a member, back closes. */
+/** 科二 更多 lists element 1 of the news, a row opens its page for a member, back closes. */
 @RunWith(RobolectricTestRunner.class)
 public class KeMuTwoMoreActivityTest {
 

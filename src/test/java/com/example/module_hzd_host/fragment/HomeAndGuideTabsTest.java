@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.ContentServer;
 
-/** Jobs 2-7: 首页's tabs 科一..拿本 and 宝典's four lists, started from MainActivity and tapped; recreated views, short news. */
+/** 首页's tabs 科一..拿本 and 宝典's four lists, started from MainActivity and tapped; recreated views, short news. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HomeAndGuideTabsTest {

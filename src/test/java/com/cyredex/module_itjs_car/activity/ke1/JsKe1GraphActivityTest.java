@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import stubserver.ContentServer;
 
-/** Job 16: 科一图标 fetches its categories, four images each; a category opens its grid. */
+/** 科一图标 fetches its categories, four images each; a category opens its grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class JsKe1GraphActivityTest {
